@@ -1,0 +1,29 @@
+-- Tables behind the stock module's view objects, and the database functions it calls.
+CREATE SCHEMA APP;
+CREATE SCHEMA MM;
+
+-- Financial years of each org; dates inclusive.
+CREATE TABLE ORG_FY (CLD_ID VARCHAR(20), ORG_ID VARCHAR(20), FY_ID INT, FY_START DATE, FY_END DATE);
+
+-- Item master of a head-office org. Flags are 'Y' or 'N'.
+CREATE TABLE ITM (CLD_ID VARCHAR(20), SLOC_ID INT, HO_ORG_ID VARCHAR(20), ITM_ID VARCHAR(20), ITM_DESC VARCHAR(100),
+  GRP_ID VARCHAR(20), SERIALIZED_FLG CHAR(1) DEFAULT 'N', SLS_FLG CHAR(1) DEFAULT 'N', PUR_FLG CHAR(1) DEFAULT 'N',
+  WIP_FLG CHAR(1) DEFAULT 'N', REORD_LVL NUMBER(14,2) DEFAULT 0, SAFETY_LVL NUMBER(14,2) DEFAULT 0, MOD_DT TIMESTAMP);
+
+-- Stock of an item in an org's warehouse, by financial year.
+CREATE TABLE STK (CLD_ID VARCHAR(20), SLOC_ID INT, ORG_ID VARCHAR(20), WH_ID VARCHAR(20), FY_ID INT,
+  ITM_ID VARCHAR(20), AVL_QTY NUMBER(14,2));
+
+-- The id of the org's financial year whose dates hold the timestamp; null when none does.
+CREATE ALIAS APP.GET_ORG_FY_ID AS $$
+Integer getOrgFyId(java.sql.Connection conn, String cldId, String orgId, java.sql.Timestamp at)
+        throws java.sql.SQLException {
+    java.sql.PreparedStatement st = conn.prepareStatement(
+        "SELECT FY_ID FROM ORG_FY WHERE CLD_ID = ? AND ORG_ID = ? AND CAST(? AS DATE) BETWEEN FY_START AND FY_END");
+    st.setString(1, cldId);
+    st.setString(2, orgId);
+    st.setTimestamp(3, at);
+    java.sql.ResultSet rs = st.executeQuery();
+    return rs.next() ? rs.getInt(1) : null;
+}
+$$;
