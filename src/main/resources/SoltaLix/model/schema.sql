@@ -14,6 +14,12 @@ CREATE TABLE ITM (CLD_ID VARCHAR(20), SLOC_ID INT, HO_ORG_ID VARCHAR(20), ITM_ID
 CREATE TABLE STK (CLD_ID VARCHAR(20), SLOC_ID INT, ORG_ID VARCHAR(20), WH_ID VARCHAR(20), FY_ID INT,
   ITM_ID VARCHAR(20), AVL_QTY NUMBER(14,2));
 
+-- Stock by lot and bin, and the serial numbers in each bin.
+CREATE TABLE STK_BIN (CLD_ID VARCHAR(20), SLOC_ID INT, ORG_ID VARCHAR(20), WH_ID VARCHAR(20), ITM_ID VARCHAR(20),
+  LOT_ID VARCHAR(20), BIN_ID VARCHAR(20), QTY NUMBER(14,2));
+CREATE TABLE STK_SR (CLD_ID VARCHAR(20), SLOC_ID INT, ORG_ID VARCHAR(20), WH_ID VARCHAR(20), ITM_ID VARCHAR(20),
+  LOT_ID VARCHAR(20), BIN_ID VARCHAR(20), SR_NO VARCHAR(40));
+
 -- The id of the org's financial year whose dates hold the timestamp; null when none does.
 CREATE ALIAS APP.GET_ORG_FY_ID AS $$
 Integer getOrgFyId(java.sql.Connection conn, String cldId, String orgId, java.sql.Timestamp at)

@@ -220,8 +220,8 @@ public class SoltaLixAMImpl extends ApplicationModuleImpl implements SoltaLixAM 
         ViewObjectImpl itmvo = getStkItm1();
         ViewObjectImpl lotvo = getStkItmLot1();
         // Lists serials straight from the current lot, skipping the bin level. It shares
-        // StkItmSrVOCriteria with executeStkItmSrVo but does not set bindBinId, so that binding
-        // keeps the value from the last call that set it.
+        // StkItmSrVOCriteria with executeStkItmSrVo and clears bindBinId, so every bin of the lot
+        // is listed.
         Row curr = lotvo.getCurrentRow();
         ViewObjectImpl vo = getStkItmSr1();
         ViewCriteria vc = vo.getViewCriteria("StkItmSrVOCriteria");
@@ -232,6 +232,7 @@ public class SoltaLixAMImpl extends ApplicationModuleImpl implements SoltaLixAM 
         vo.setNamedWhereClauseParam("bindItmId", curr.getAttribute("ItmId"));
         vo.setNamedWhereClauseParam("bindLotId", curr.getAttribute("LotId"));
         vo.setNamedWhereClauseParam("bindWhId", curr.getAttribute("WhId"));
+        vo.setNamedWhereClauseParam("bindBinId", null);
         vo.executeQuery();
     }
 
@@ -908,8 +909,8 @@ public class SoltaLixAMImpl extends ApplicationModuleImpl implements SoltaLixAM 
     }
 
     /**
-     * Serials for the current ItmLot1 row. bindBinId is not set here, so it keeps its previous
-     * value.
+     * Serials for the current ItmLot1 row. bindBinId is set to null, so every bin of the lot is
+     * listed.
      */
     @Override
     public void executeStkItmLotSrVo_1() {
@@ -932,6 +933,7 @@ public class SoltaLixAMImpl extends ApplicationModuleImpl implements SoltaLixAM 
         vo.setNamedWhereClauseParam("bindItmId", curr.getAttribute("ItmId"));
         vo.setNamedWhereClauseParam("bindLotId", curr.getAttribute("LotId"));
         vo.setNamedWhereClauseParam("bindWhId", row.getAttribute("WhId"));
+        vo.setNamedWhereClauseParam("bindBinId", null);
         vo.executeQuery();
                     
     }
