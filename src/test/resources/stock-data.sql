@@ -23,3 +23,26 @@ INSERT INTO STK_BIN VALUES ('C1', 1, 'O1', 'W1', 'I2', 'L1', 'B1', 2), ('C1', 1,
 INSERT INTO STK_SR VALUES ('C1', 1, 'O1', 'W1', 'I2', 'L1', 'B1', 'S1'), ('C1', 1, 'O1', 'W1', 'I2', 'L1', 'B1', 'S2'),
   ('C1', 1, 'O1', 'W1', 'I2', 'L1', 'B2', 'S3'), ('C1', 1, 'O1', 'W1', 'I2', 'L2', 'B1', 'S4'),
   ('C1', 1, 'O2', 'W3', 'I2', 'L9', 'B9', 'S9');
+
+-- Parties: suppliers 10 and 11, parties 20 and 21 that goods are issued to.
+INSERT INTO EO VALUES ('C1', 10, 'Acme Supplies'), ('C1', 11, 'Bharat Traders'), ('C1', 20, 'Assembly Shop'),
+  ('C1', 21, 'Service Dept');
+-- Receipts and issues of I1 and I2 in O1; R3, R7, X3 and X6 in the past year.
+-- CLD, SLOC, ORG, WH, FY, DOC, DATE, SOURCE TYPE, SOURCE, ITM, QTY
+INSERT INTO RCPT VALUES ('C1', 1, 'O1', 'W1', 2, 'R1', CURRENT_DATE - 20, 'S', 10, 'I1', 60),
+  ('C1', 1, 'O1', 'W1', 2, 'R2', CURRENT_DATE - 10, 'S', 11, 'I1', 50),
+  ('C1', 1, 'O1', 'W1', 1, 'R3', CURRENT_DATE - 100, 'S', 10, 'I1', 80),
+  ('C1', 1, 'O1', 'W1', 2, 'R4', CURRENT_DATE - 5, 'O', 20, 'I1', 5),
+  ('C1', 1, 'O1', 'W1', 2, 'R5', CURRENT_DATE - 15, 'S', 11, 'I2', 3),
+  ('C1', 1, 'O1', 'W1', 2, 'R6', CURRENT_DATE - 12, 'S', 10, 'I2', 2),
+  ('C1', 1, 'O1', 'W1', 1, 'R7', CURRENT_DATE - 200, 'S', 11, 'I2', 1),
+  ('C1', 1, 'O1', 'W2', 2, 'R8', CURRENT_DATE - 8, 'S', 10, 'I1', 40);
+INSERT INTO ISSU VALUES ('C1', 1, 'O1', 'W1', 2, 'X1', CURRENT_DATE - 18, 'O', 20, 'I1', 10),
+  ('C1', 1, 'O1', 'W1', 2, 'X2', CURRENT_DATE - 9, 'O', 21, 'I1', 5),
+  ('C1', 1, 'O1', 'W1', 1, 'X3', CURRENT_DATE - 90, 'O', 20, 'I1', 20),
+  ('C1', 1, 'O1', 'W1', 2, 'X4', CURRENT_DATE - 3, 'O', 20, 'I1', 2),
+  ('C1', 1, 'O1', 'W1', 2, 'X5', CURRENT_DATE - 11, 'O', 21, 'I2', 1),
+  ('C1', 1, 'O1', 'W1', 1, 'X6', CURRENT_DATE - 150, 'O', 20, 'I2', 1);
+-- CLD, SLOC, ORG, WH, FY, DOC, DATE, ITM, QTY
+INSERT INTO RESV VALUES ('C1', 1, 'O1', 'W1', 2, 'V1', CURRENT_DATE - 2, 'I1', 15),
+  ('C1', 1, 'O1', 'W1', 1, 'V2', CURRENT_DATE - 60, 'I1', 5), ('C1', 1, 'O1', 'W1', 2, 'V3', CURRENT_DATE - 1, 'I2', 1);
