@@ -1,4 +1,4 @@
--- Tables behind the stock module's view objects, and the database functions it calls.
+-- Tables behind the stock module's view objects, and the two database functions it calls.
 CREATE SCHEMA APP;
 CREATE SCHEMA MM;
 
@@ -29,9 +29,11 @@ CREATE TABLE RCPT (CLD_ID VARCHAR(20), SLOC_ID INT, ORG_ID VARCHAR(20), WH_ID VA
 CREATE TABLE ISSU (CLD_ID VARCHAR(20), SLOC_ID INT, ORG_ID VARCHAR(20), WH_ID VARCHAR(20), FY_ID INT,
   DOC_ID VARCHAR(20), DOC_DT TIMESTAMP, SRC_TYP CHAR(1), SRC_ID INT, ITM_ID VARCHAR(20), QTY NUMBER(14,2));
 
--- Reservations.
+-- Reservations and purchase orders.
 CREATE TABLE RESV (CLD_ID VARCHAR(20), SLOC_ID INT, ORG_ID VARCHAR(20), WH_ID VARCHAR(20), FY_ID INT,
   DOC_ID VARCHAR(20), DOC_DT TIMESTAMP, ITM_ID VARCHAR(20), QTY NUMBER(14,2));
+CREATE TABLE PO (CLD_ID VARCHAR(20), SLOC_ID INT, ORG_ID VARCHAR(20), WH_ID VARCHAR(20), DOC_ID VARCHAR(20),
+  DOC_DT TIMESTAMP, EO_ID INT, ITM_ID VARCHAR(20), ORD_QTY NUMBER(14,2), PEND_QTY NUMBER(14,2));
 
 -- The id of the org's financial year whose dates hold the timestamp; null when none does.
 CREATE ALIAS APP.GET_ORG_FY_ID AS $$
@@ -44,5 +46,25 @@ Integer getOrgFyId(java.sql.Connection conn, String cldId, String orgId, java.sq
     st.setTimestamp(3, at);
     java.sql.ResultSet rs = st.executeQuery();
     return rs.next() ? rs.getInt(1) : null;
+}
+$$;
+
+-- The quantity of an item received less the quantity issued in a warehouse up to a date.
+CREATE ALIAS MM.MM_AS_ON_STK AS $$
+java.math.BigDecimal asOnStock(java.sql.Connection conn, String cldId, Integer slocId, String orgId, String whId,
+        String itmId, java.sql.Timestamp at) throws java.sql.SQLException {
+    java.sql.PreparedStatement st = conn.prepareStatement(
+        "SELECT COALESCE(SUM(QTY), 0) FROM (SELECT QTY, DOC_DT, CLD_ID, SLOC_ID, ORG_ID, WH_ID, ITM_ID FROM RCPT"
+        + " UNION ALL SELECT -QTY, DOC_DT, CLD_ID, SLOC_ID, ORG_ID, WH_ID, ITM_ID FROM ISSU)"
+        + " WHERE CLD_ID = ? AND SLOC_ID = ? AND ORG_ID = ? AND WH_ID = ? AND ITM_ID = ? AND DOC_DT <= ?");
+    st.setString(1, cldId);
+    st.setObject(2, slocId);
+    st.setString(3, orgId);
+    st.setString(4, whId);
+    st.setString(5, itmId);
+    st.setTimestamp(6, at);
+    java.sql.ResultSet rs = st.executeQuery();
+    rs.next();
+    return rs.getBigDecimal(1);
 }
 $$;
