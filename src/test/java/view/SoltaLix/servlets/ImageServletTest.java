@@ -1,0 +1,53 @@
+package view.SoltaLix.servlets;
+
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.InetSocketAddress;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.Random;
+
+import org.eclipse.jetty.server.Server;
+import org.eclipse.jetty.server.ServerConnector;
+import org.eclipse.jetty.webapp.WebAppContext;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/** ImageServlet in Jetty, mapped by the application's own web.xml. */
+class ImageServletTest {
+    @Test
+    void servesAFilesBytesWholeAndNothingForAMissingFile(@TempDir Path dir) throws Exception {
+        byte[] image = new byte[25 * 1024];
+        new Random(7).nextBytes(image);
+        Path file = Files.write(dir.resolve("picture.png"), image);
+        Server server = new Server(new InetSocketAddress("127.0.0.1", 0));
+        WebAppContext app = new WebAppContext("src/main/webapp", "/");
+        app.setParentLoaderPriority(true);
+        server.setHandler(app);
+        server.start();
+        try {
+            int port = ((ServerConnector) server.getConnectors()[0]).getLocalPort();
+            assertArrayEquals(image, get(port, file));
+            assertArrayEquals(new byte[0], get(port, dir.resolve("missing.png")));
+        } finally {
+            server.stop();
+        }
+    }
+
+    private static byte[] get(int port, Path file) throws Exception {
+        URL url = new URL("http://127.0.0.1:" + port + "/imageservlet?id="
+                          + URLEncoder.encode(file.toString(), StandardCharsets.UTF_8));
+        HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+        assertEquals(200, connection.getResponseCode());
+        try (InputStream in = connection.getInputStream()) {
+            return in.readAllBytes();
+        }
+    }
+}
