@@ -691,9 +691,10 @@ public class TransSearchVORowImpl extends ViewRowImpl {
      */
     public Integer getslocId() {
         // GLBL_APP_SERV_LOC must hold decimal integer text, for example "12" gives 12. Any other
-        // text makes parseInt throw NumberFormatException.
+        // text makes parseInt throw NumberFormatException; a missing value falls back to the
+        // stored attribute.
         String SerLocId = evaluateEL("#{pageFlowScope.GLBL_APP_SERV_LOC}");
-        Integer slocId = Integer.parseInt(SerLocId);
+        Integer slocId = SerLocId != null ? Integer.parseInt(SerLocId) : null;
         if (slocId != null) {
 
             return slocId;
@@ -938,8 +939,8 @@ public class TransSearchVORowImpl extends ViewRowImpl {
     }
 
     /**
-     * Static twin of resolvEl with the same preconditions: it needs an active FacesContext and a
-     * non-null result.
+     * Static twin of resolvEl: it needs an active FacesContext, but unlike resolvEl an expression
+     * that resolves to null gives null.
      */
     public static String evaluateEL(String el) {
         FacesContext facesContext = FacesContext.getCurrentInstance();
@@ -948,7 +949,8 @@ public class TransSearchVORowImpl extends ViewRowImpl {
             facesContext.getApplication().getExpressionFactory();
         ValueExpression exp =
             expressionFactory.createValueExpression(elContext, el, Object.class);
-        String retVal = exp.getValue(elContext).toString();
+        Object value = exp.getValue(elContext);
+        String retVal = value != null ? value.toString() : null;
         return retVal;
     }
 

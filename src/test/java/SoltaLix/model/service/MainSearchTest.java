@@ -6,6 +6,8 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 
 import SoltaLix.model.view.MmMainVOImpl;
 
+import host.Start;
+
 import java.util.Arrays;
 import java.util.List;
 
@@ -133,5 +135,13 @@ class MainSearchTest {
                                    movement.getAttribute("slocId"), movement.getAttribute("TransHoOrgId")));
         movement.setAttribute("orgId", "O2");
         assertEquals("O2", movement.getAttribute("orgId"));
+    }
+
+    @Test
+    void searchRowKeepsItsStoredCloudAndLocationWhenTheSessionHasNone() throws Exception {
+        Row row = ((SoltaLixAMImpl) Start.open("GLBL_APP_USR_ORG=O1")).getTransSearch1().createRow();
+        row.setAttribute("cldId", "C2");
+        row.setAttribute("slocId", 3);
+        assertEquals(Arrays.asList("C2", 3), Arrays.asList(row.getAttribute("cldId"), row.getAttribute("slocId")));
     }
 }
