@@ -23,10 +23,14 @@ import org.junit.jupiter.api.io.TempDir;
 /** ImageServlet in Jetty, mapped by the application's own web.xml. */
 class ImageServletTest {
     @Test
-    void servesAFilesBytesWholeAndNothingForAMissingFile(@TempDir Path dir) throws Exception {
+    void servesAFilesBytesWholeAndNothingForAMissingFileOrOneOutsideTheImageFolder(@TempDir Path dir)
+        throws Exception {
         byte[] image = new byte[25 * 1024];
         new Random(7).nextBytes(image);
-        Path file = Files.write(dir.resolve("picture.png"), image);
+        Path images = Files.createDirectory(dir.resolve("images"));
+        Path file = Files.write(images.resolve("picture.png"), image);
+        Path outside = Files.write(dir.resolve("notes.txt"), image);
+        System.setProperty("image.dir", images.toString());
         Server server = new Server(new InetSocketAddress("127.0.0.1", 0));
         WebAppContext app = new WebAppContext("src/main/webapp", "/");
         app.setParentLoaderPriority(true);
@@ -35,9 +39,11 @@ class ImageServletTest {
         try {
             int port = ((ServerConnector) server.getConnectors()[0]).getLocalPort();
             assertArrayEquals(image, get(port, file));
-            assertArrayEquals(new byte[0], get(port, dir.resolve("missing.png")));
+            assertArrayEquals(new byte[0], get(port, images.resolve("missing.png")));
+            assertArrayEquals(new byte[0], get(port, outside));
         } finally {
             server.stop();
+            System.clearProperty("image.dir");
         }
     }
 
