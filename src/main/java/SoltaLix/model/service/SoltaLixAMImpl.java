@@ -73,14 +73,14 @@ public class SoltaLixAMImpl extends ApplicationModuleImpl implements SoltaLixAM 
         // Filters StkItm1 by the session's cloud, service location and head-office org. Org,
         // warehouse, item and financial year come from the current SrchTrns1 row when there is
         // one.
-        String cldId = (String)evaluateEL("#{pageFlowScope.GLBL_APP_CLD_ID}");
-        String slocIdStr = (String)evaluateEL("#{pageFlowScope.GLBL_APP_SERV_LOC}");
+        String cldId = evaluateEL("#{pageFlowScope.GLBL_APP_CLD_ID}");
+        String slocIdStr = evaluateEL("#{pageFlowScope.GLBL_APP_SERV_LOC}");
         // GLBL_APP_SERV_LOC holds the service location as text. parseInt accepts a plain decimal
         // such as "12" and throws NumberFormatException for anything else; every method that
         // parses it shares this rule.
         Integer slocId = Integer.parseInt(slocIdStr);
-        String orgId = (String)evaluateEL("#{pageFlowScope.GLBL_APP_USR_ORG}");
-        String hoOrgId = (String)evaluateEL("#{pageFlowScope.GLBL_HO_ORG_ID}");
+        String orgId = evaluateEL("#{pageFlowScope.GLBL_APP_USR_ORG}");
+        String hoOrgId = evaluateEL("#{pageFlowScope.GLBL_HO_ORG_ID}");
 
         ViewObjectImpl vo = getStkItm1();
         ViewCriteria vc = vo.getViewCriteria("StkItmVOCriteria");
@@ -120,10 +120,10 @@ public class SoltaLixAMImpl extends ApplicationModuleImpl implements SoltaLixAM 
 
         // Lists lots for the item in the current StkItm1 row, within the session org. StkItm1 must
         // have a current row, so executeStkItmVo and a row selection come first.
-        String cldId = (String)evaluateEL("#{pageFlowScope.GLBL_APP_CLD_ID}");
-        String slocIdStr = (String)evaluateEL("#{pageFlowScope.GLBL_APP_SERV_LOC}");
+        String cldId = evaluateEL("#{pageFlowScope.GLBL_APP_CLD_ID}");
+        String slocIdStr = evaluateEL("#{pageFlowScope.GLBL_APP_SERV_LOC}");
         Integer slocId = Integer.parseInt(slocIdStr);
-        String orgId = (String)evaluateEL("#{pageFlowScope.GLBL_APP_USR_ORG}");
+        String orgId = evaluateEL("#{pageFlowScope.GLBL_APP_USR_ORG}");
         ViewObjectImpl itmvo = getStkItm1();
         Row curr = itmvo.getCurrentRow();
 
@@ -164,10 +164,10 @@ public class SoltaLixAMImpl extends ApplicationModuleImpl implements SoltaLixAM 
 
     //Sets the where clause parameters for execution of StkItmBinVo
     public void executeStkItmBinVo() {
-        String cldId = (String)evaluateEL("#{pageFlowScope.GLBL_APP_CLD_ID}");
-        String slocIdStr = (String)evaluateEL("#{pageFlowScope.GLBL_APP_SERV_LOC}");
+        String cldId = evaluateEL("#{pageFlowScope.GLBL_APP_CLD_ID}");
+        String slocIdStr = evaluateEL("#{pageFlowScope.GLBL_APP_SERV_LOC}");
         Integer slocId = Integer.parseInt(slocIdStr);
-        String orgId = (String)evaluateEL("#{pageFlowScope.GLBL_APP_USR_ORG}");
+        String orgId = evaluateEL("#{pageFlowScope.GLBL_APP_USR_ORG}");
         ViewObjectImpl itmvo = getStkItm1();
         ViewObjectImpl lotvo = getStkItmLot1();
         // Bins are narrowed by the current lot row, so this runs after executeStkItmLotVo and a
@@ -187,10 +187,10 @@ public class SoltaLixAMImpl extends ApplicationModuleImpl implements SoltaLixAM 
 
     //Sets the where clause parameters for execution of StkItmSrVo
     public void executeStkItmSrVo() {
-        String cldId = (String)evaluateEL("#{pageFlowScope.GLBL_APP_CLD_ID}");
-        String slocIdStr = (String)evaluateEL("#{pageFlowScope.GLBL_APP_SERV_LOC}");
+        String cldId = evaluateEL("#{pageFlowScope.GLBL_APP_CLD_ID}");
+        String slocIdStr = evaluateEL("#{pageFlowScope.GLBL_APP_SERV_LOC}");
         Integer slocId = Integer.parseInt(slocIdStr);
-        String orgId = (String)evaluateEL("#{pageFlowScope.GLBL_APP_USR_ORG}");
+        String orgId = evaluateEL("#{pageFlowScope.GLBL_APP_USR_ORG}");
         ViewObjectImpl itmvo = getStkItm1();
         ViewObjectImpl lotvo = getStkItmLot1();
         ViewObjectImpl binvo = getStkItmBin1();
@@ -213,10 +213,10 @@ public class SoltaLixAMImpl extends ApplicationModuleImpl implements SoltaLixAM 
 
     //Sets the where clause parameters for execution of StkItmLotSrVo
     public void executeStkItmLotSrVo() {
-        String cldId = (String)evaluateEL("#{pageFlowScope.GLBL_APP_CLD_ID}");
-        String slocIdStr = (String)evaluateEL("#{pageFlowScope.GLBL_APP_SERV_LOC}");
+        String cldId = evaluateEL("#{pageFlowScope.GLBL_APP_CLD_ID}");
+        String slocIdStr = evaluateEL("#{pageFlowScope.GLBL_APP_SERV_LOC}");
         Integer slocId = Integer.parseInt(slocIdStr);
-        String orgId = (String)evaluateEL("#{pageFlowScope.GLBL_APP_USR_ORG}");
+        String orgId = evaluateEL("#{pageFlowScope.GLBL_APP_USR_ORG}");
         ViewObjectImpl itmvo = getStkItm1();
         ViewObjectImpl lotvo = getStkItmLot1();
         // Lists serials straight from the current lot, skipping the bin level. It shares
@@ -250,7 +250,7 @@ public class SoltaLixAMImpl extends ApplicationModuleImpl implements SoltaLixAM 
         // The value is converted with toString, so a number comes back as its text. An expression
         // that resolves to null throws NullPointerException, so every pageFlowScope key read here
         // must already be set.
-        String retVal = (String)exp.getValue(elContext).toString();
+        String retVal = exp.getValue(elContext).toString();
         return retVal;
     }
 
@@ -275,10 +275,10 @@ public class SoltaLixAMImpl extends ApplicationModuleImpl implements SoltaLixAM 
 
         // voName and voCriteria must name a view object instance in this module and a criteria
         // defined on it. Item and warehouse come from the current StkItm1 row.
-        String cldId = (String)evaluateEL("#{pageFlowScope.GLBL_APP_CLD_ID}");
-        String slocIdStr = (String)evaluateEL("#{pageFlowScope.GLBL_APP_SERV_LOC}");
+        String cldId = evaluateEL("#{pageFlowScope.GLBL_APP_CLD_ID}");
+        String slocIdStr = evaluateEL("#{pageFlowScope.GLBL_APP_SERV_LOC}");
         Integer slocId = Integer.parseInt(slocIdStr);
-        String orgId = (String)evaluateEL("#{pageFlowScope.GLBL_APP_USR_ORG}");
+        String orgId = evaluateEL("#{pageFlowScope.GLBL_APP_USR_ORG}");
         ViewObjectImpl itmvo = getStkItm1();
         Row curr = itmvo.getCurrentRow();
         ViewObjectImpl vo = (ViewObjectImpl)findViewObject(voName);
@@ -295,10 +295,10 @@ public class SoltaLixAMImpl extends ApplicationModuleImpl implements SoltaLixAM 
     public void executeResvVo(String voName, String voCriteria) {
 
         // Same filters as executePoVo, plus the session org's financial year as of now.
-        String cldId = (String)evaluateEL("#{pageFlowScope.GLBL_APP_CLD_ID}");
-        String slocIdStr = (String)evaluateEL("#{pageFlowScope.GLBL_APP_SERV_LOC}");
+        String cldId = evaluateEL("#{pageFlowScope.GLBL_APP_CLD_ID}");
+        String slocIdStr = evaluateEL("#{pageFlowScope.GLBL_APP_SERV_LOC}");
         Integer slocId = Integer.parseInt(slocIdStr);
-        String orgId = (String)evaluateEL("#{pageFlowScope.GLBL_APP_USR_ORG}");
+        String orgId = evaluateEL("#{pageFlowScope.GLBL_APP_USR_ORG}");
         ViewObjectImpl itmvo = getStkItm1();
         Row curr = itmvo.getCurrentRow();
         ViewObjectImpl vo = (ViewObjectImpl)findViewObject(voName);
@@ -444,11 +444,11 @@ public class SoltaLixAMImpl extends ApplicationModuleImpl implements SoltaLixAM 
         // Cloud and service location come from the session. Org, item, warehouse and both dates
         // come from the current srchItmMov1 row, whose attribute names are "orgId", "ItmId",
         // "whId", "fromDate" and "toDate". A null date is bound as null.
-        String cldId = (String)evaluateEL("#{pageFlowScope.GLBL_APP_CLD_ID}");
+        String cldId = evaluateEL("#{pageFlowScope.GLBL_APP_CLD_ID}");
         Integer slocId =
-            Integer.parseInt(evaluateEL("#{pageFlowScope.GLBL_APP_SERV_LOC}").toString());
-        String orgId = (String)evaluateEL("#{pageFlowScope.GLBL_APP_USR_ORG}");
-        ViewObjectImpl itmvo = (ViewObjectImpl)getsrchItmMov1();
+            Integer.parseInt(evaluateEL("#{pageFlowScope.GLBL_APP_SERV_LOC}"));
+        String orgId = evaluateEL("#{pageFlowScope.GLBL_APP_USR_ORG}");
+        ViewObjectImpl itmvo = getsrchItmMov1();
         Row curr = itmvo.getCurrentRow();
 
         ViewObjectImpl vo = (ViewObjectImpl)findViewObject(voName);
@@ -473,10 +473,10 @@ public class SoltaLixAMImpl extends ApplicationModuleImpl implements SoltaLixAM 
      */
     @Override
     public String Isssuedetail() {
-        String cldId = (String)evaluateEL("#{pageFlowScope.GLBL_APP_CLD_ID}");
+        String cldId = evaluateEL("#{pageFlowScope.GLBL_APP_CLD_ID}");
         Integer slocId =
-            Integer.parseInt(evaluateEL("#{pageFlowScope.GLBL_APP_SERV_LOC}").toString());
-        String orgId = (String)evaluateEL("#{pageFlowScope.GLBL_APP_USR_ORG}");
+            Integer.parseInt(evaluateEL("#{pageFlowScope.GLBL_APP_SERV_LOC}"));
+        String orgId = evaluateEL("#{pageFlowScope.GLBL_APP_USR_ORG}");
         Integer fyid =
             (Integer)callStoredFunction(Types.INTEGER, "APP.GET_ORG_FY_ID (?,?,?)",
                                         new Object[] { cldId, orgId, new Timestamp(System.currentTimeMillis()) });
@@ -502,8 +502,8 @@ public class SoltaLixAMImpl extends ApplicationModuleImpl implements SoltaLixAM 
      */
     @Override
     public String MmissueReord() {
-        String cldId = (String)evaluateEL("#{pageFlowScope.GLBL_APP_CLD_ID}");
-        String slocId = (String)evaluateEL("#{pageFlowScope.GLBL_APP_SERV_LOC}");
+        String cldId = evaluateEL("#{pageFlowScope.GLBL_APP_CLD_ID}");
+        String slocId = evaluateEL("#{pageFlowScope.GLBL_APP_SERV_LOC}");
         Row Curr = getTransSearch1().getCurrentRow();
         ViewObjectImpl issueVo = getMmIssueDetail();
         ViewObjectImpl issuerecord = getMMIssue();
@@ -526,9 +526,9 @@ public class SoltaLixAMImpl extends ApplicationModuleImpl implements SoltaLixAM 
      */
     @Override
     public void MmreservedDetail() {
-        String cldId = (String)evaluateEL("#{pageFlowScope.GLBL_APP_CLD_ID}");
-        String slocId = (String)evaluateEL("#{pageFlowScope.GLBL_APP_SERV_LOC}");
-        String orgId = (String)evaluateEL("#{pageFlowScope.GLBL_APP_USR_ORG}");
+        String cldId = evaluateEL("#{pageFlowScope.GLBL_APP_CLD_ID}");
+        String slocId = evaluateEL("#{pageFlowScope.GLBL_APP_SERV_LOC}");
+        String orgId = evaluateEL("#{pageFlowScope.GLBL_APP_USR_ORG}");
         Integer fyid =
             (Integer)callStoredFunction(Types.INTEGER, "APP.GET_ORG_FY_ID (?,?,?)",
                                         new Object[] { cldId, orgId, new Timestamp(System.currentTimeMillis()) });
@@ -558,11 +558,11 @@ public class SoltaLixAMImpl extends ApplicationModuleImpl implements SoltaLixAM 
             }
         else
         date_p = date;
-        String cldId = (String)evaluateEL("#{pageFlowScope.GLBL_APP_CLD_ID}");
-        String slocIdStr = (String)evaluateEL("#{pageFlowScope.GLBL_APP_SERV_LOC}");
+        String cldId = evaluateEL("#{pageFlowScope.GLBL_APP_CLD_ID}");
+        String slocIdStr = evaluateEL("#{pageFlowScope.GLBL_APP_SERV_LOC}");
         Integer slocId = Integer.parseInt(slocIdStr);
-        String orgId = (String)evaluateEL("#{pageFlowScope.GLBL_APP_USR_ORG}");
-        ViewObjectImpl srchItmVo = (ViewObjectImpl)getsrchItmMov1();
+        String orgId = evaluateEL("#{pageFlowScope.GLBL_APP_USR_ORG}");
+        ViewObjectImpl srchItmVo = getsrchItmMov1();
         String whId = (String)srchItmVo.getCurrentRow().getAttribute("whId");
         String ItmId = (String)srchItmVo.getCurrentRow().getAttribute("ItmId");
         BigDecimal stckValue =
@@ -704,10 +704,10 @@ public class SoltaLixAMImpl extends ApplicationModuleImpl implements SoltaLixAM 
      */
     public void executeReceiptVo(String voName, String voCriteria) {
 
-        String cldId = (String)evaluateEL("#{pageFlowScope.GLBL_APP_CLD_ID}");
-        String slocIdStr = (String)evaluateEL("#{pageFlowScope.GLBL_APP_SERV_LOC}");
+        String cldId = evaluateEL("#{pageFlowScope.GLBL_APP_CLD_ID}");
+        String slocIdStr = evaluateEL("#{pageFlowScope.GLBL_APP_SERV_LOC}");
         Integer slocId = Integer.parseInt(slocIdStr);
-        String orgId = (String)evaluateEL("#{pageFlowScope.GLBL_APP_USR_ORG}");
+        String orgId = evaluateEL("#{pageFlowScope.GLBL_APP_USR_ORG}");
         ViewObjectImpl itmvo = (ViewObjectImpl)findViewObject("MmMain1");
         Row curr = itmvo.getCurrentRow();
         ViewObjectImpl trnsVo =
@@ -738,11 +738,11 @@ public class SoltaLixAMImpl extends ApplicationModuleImpl implements SoltaLixAM 
     public void searchMainAction(String voName, String voCriteria,
                                  Boolean includeParam, String bindFlg) {
 
-        String cldId = (String)evaluateEL("#{pageFlowScope.GLBL_APP_CLD_ID}");
-        String slocIdStr = (String)evaluateEL("#{pageFlowScope.GLBL_APP_SERV_LOC}");
+        String cldId = evaluateEL("#{pageFlowScope.GLBL_APP_CLD_ID}");
+        String slocIdStr = evaluateEL("#{pageFlowScope.GLBL_APP_SERV_LOC}");
         Integer slocId = Integer.parseInt(slocIdStr);
-        String orgId = (String)evaluateEL("#{pageFlowScope.GLBL_APP_USR_ORG}");
-        String hoOrgId = (String)evaluateEL("#{pageFlowScope.GLBL_HO_ORG_ID}");
+        String orgId = evaluateEL("#{pageFlowScope.GLBL_APP_USR_ORG}");
+        String hoOrgId = evaluateEL("#{pageFlowScope.GLBL_HO_ORG_ID}");
         ViewObjectImpl trnsVo =
             (ViewObjectImpl)findViewObject("TransSearch1");
         // TransSearch1 must have a current row. Each filter attribute is cast to String, and a
@@ -812,10 +812,10 @@ public class SoltaLixAMImpl extends ApplicationModuleImpl implements SoltaLixAM 
      */
     @Override
     public boolean executeStkItmLotVo_1() {
-        String cldId = (String)evaluateEL("#{pageFlowScope.GLBL_APP_CLD_ID}");
-        String slocIdStr = (String)evaluateEL("#{pageFlowScope.GLBL_APP_SERV_LOC}");
+        String cldId = evaluateEL("#{pageFlowScope.GLBL_APP_CLD_ID}");
+        String slocIdStr = evaluateEL("#{pageFlowScope.GLBL_APP_SERV_LOC}");
         Integer slocId = Integer.parseInt(slocIdStr);
-        String orgId = (String)evaluateEL("#{pageFlowScope.GLBL_APP_USR_ORG}");
+        String orgId = evaluateEL("#{pageFlowScope.GLBL_APP_USR_ORG}");
         ViewObjectImpl trnsVo =
             (ViewObjectImpl)findViewObject("TransSearch1");
         Row row = trnsVo.getCurrentRow();
@@ -854,10 +854,10 @@ public class SoltaLixAMImpl extends ApplicationModuleImpl implements SoltaLixAM 
      */
     @Override
     public void executeStkItmBinVo_1() {
-        String cldId = (String)evaluateEL("#{pageFlowScope.GLBL_APP_CLD_ID}");
-        String slocIdStr = (String)evaluateEL("#{pageFlowScope.GLBL_APP_SERV_LOC}");
+        String cldId = evaluateEL("#{pageFlowScope.GLBL_APP_CLD_ID}");
+        String slocIdStr = evaluateEL("#{pageFlowScope.GLBL_APP_SERV_LOC}");
         Integer slocId = Integer.parseInt(slocIdStr);
-        String orgId = (String)evaluateEL("#{pageFlowScope.GLBL_APP_USR_ORG}");
+        String orgId = evaluateEL("#{pageFlowScope.GLBL_APP_USR_ORG}");
         ViewObjectImpl trnsVo =
             (ViewObjectImpl)findViewObject("TransSearch1");
         Row row = trnsVo.getCurrentRow();
@@ -882,10 +882,10 @@ public class SoltaLixAMImpl extends ApplicationModuleImpl implements SoltaLixAM 
      */
     @Override
     public void executeStkItmSrVo_1() {
-        String cldId = (String)evaluateEL("#{pageFlowScope.GLBL_APP_CLD_ID}");
-        String slocIdStr = (String)evaluateEL("#{pageFlowScope.GLBL_APP_SERV_LOC}");
+        String cldId = evaluateEL("#{pageFlowScope.GLBL_APP_CLD_ID}");
+        String slocIdStr = evaluateEL("#{pageFlowScope.GLBL_APP_SERV_LOC}");
         Integer slocId = Integer.parseInt(slocIdStr);
-        String orgId = (String)evaluateEL("#{pageFlowScope.GLBL_APP_USR_ORG}");
+        String orgId = evaluateEL("#{pageFlowScope.GLBL_APP_USR_ORG}");
         ViewObjectImpl trnsVo =
             (ViewObjectImpl)findViewObject("TransSearch1");
         Row row = trnsVo.getCurrentRow();
@@ -914,10 +914,10 @@ public class SoltaLixAMImpl extends ApplicationModuleImpl implements SoltaLixAM 
      */
     @Override
     public void executeStkItmLotSrVo_1() {
-        String cldId = (String)evaluateEL("#{pageFlowScope.GLBL_APP_CLD_ID}");
-        String slocIdStr = (String)evaluateEL("#{pageFlowScope.GLBL_APP_SERV_LOC}");
+        String cldId = evaluateEL("#{pageFlowScope.GLBL_APP_CLD_ID}");
+        String slocIdStr = evaluateEL("#{pageFlowScope.GLBL_APP_SERV_LOC}");
         Integer slocId = Integer.parseInt(slocIdStr);
-        String orgId = (String)evaluateEL("#{pageFlowScope.GLBL_APP_USR_ORG}");
+        String orgId = evaluateEL("#{pageFlowScope.GLBL_APP_USR_ORG}");
         ViewObjectImpl trnsVo =
             (ViewObjectImpl)findViewObject("TransSearch1");
         Row row = trnsVo.getCurrentRow();
@@ -944,10 +944,10 @@ public class SoltaLixAMImpl extends ApplicationModuleImpl implements SoltaLixAM 
      */
     @Override
     public void executeReceiptVo_1(String voName) {
-        String cldId = (String)evaluateEL("#{pageFlowScope.GLBL_APP_CLD_ID}");
-        String slocIdStr = (String)evaluateEL("#{pageFlowScope.GLBL_APP_SERV_LOC}");
+        String cldId = evaluateEL("#{pageFlowScope.GLBL_APP_CLD_ID}");
+        String slocIdStr = evaluateEL("#{pageFlowScope.GLBL_APP_SERV_LOC}");
         Integer slocId = Integer.parseInt(slocIdStr);
-        String orgId = (String)evaluateEL("#{pageFlowScope.GLBL_APP_USR_ORG}");
+        String orgId = evaluateEL("#{pageFlowScope.GLBL_APP_USR_ORG}");
         ViewObjectImpl itmvo = (ViewObjectImpl)findViewObject("MmMain1");
         Row curr = itmvo.getCurrentRow();
         ViewObjectImpl trnsVo =
@@ -999,10 +999,10 @@ public class SoltaLixAMImpl extends ApplicationModuleImpl implements SoltaLixAM 
      */
     @Override
     public void executeSupplier(String voName) {
-        String cldId = (String)evaluateEL("#{pageFlowScope.GLBL_APP_CLD_ID}");
-        String slocIdStr = (String)evaluateEL("#{pageFlowScope.GLBL_APP_SERV_LOC}");
+        String cldId = evaluateEL("#{pageFlowScope.GLBL_APP_CLD_ID}");
+        String slocIdStr = evaluateEL("#{pageFlowScope.GLBL_APP_SERV_LOC}");
         Integer slocId = Integer.parseInt(slocIdStr);
-        String orgId = (String)evaluateEL("#{pageFlowScope.GLBL_APP_USR_ORG}");
+        String orgId = evaluateEL("#{pageFlowScope.GLBL_APP_USR_ORG}");
         ViewObjectImpl rcptvo = (ViewObjectImpl)findViewObject("Receipt1");
         Row curr = rcptvo.getCurrentRow();
         ViewObjectImpl trnsVo =
@@ -1027,8 +1027,8 @@ public class SoltaLixAMImpl extends ApplicationModuleImpl implements SoltaLixAM 
 
     @Override
     public String executeReceiptDetail() {
-        String cldId = (String)evaluateEL("#{pageFlowScope.GLBL_APP_CLD_ID}");
-        String slocId = (String)evaluateEL("#{pageFlowScope.GLBL_APP_SERV_LOC}");
+        String cldId = evaluateEL("#{pageFlowScope.GLBL_APP_CLD_ID}");
+        String slocId = evaluateEL("#{pageFlowScope.GLBL_APP_SERV_LOC}");
         Row Curr = this.getTransSearch1().getCurrentRow();
         ViewObjectImpl rcptVo = this.getReceipt1();
         // Both RcptSrcId and ItmId are converted with toString, so the current Receipt1 row must
@@ -1085,7 +1085,7 @@ public class SoltaLixAMImpl extends ApplicationModuleImpl implements SoltaLixAM 
      */
     @Override
     public void resetAction() {
-        String orgId = (String)evaluateEL("#{pageFlowScope.GLBL_APP_USR_ORG}");
+        String orgId = evaluateEL("#{pageFlowScope.GLBL_APP_USR_ORG}");
         ViewObjectImpl trnsVo =
             (ViewObjectImpl)findViewObject("TransSearch1");
         Row row = trnsVo.getCurrentRow();
@@ -1109,8 +1109,8 @@ public class SoltaLixAMImpl extends ApplicationModuleImpl implements SoltaLixAM 
      */
     @Override
     public void resetAction_1() {
-        String orgId = (String)evaluateEL("#{pageFlowScope.GLBL_APP_USR_ORG}");
-        ViewObjectImpl trnsVo = (ViewObjectImpl)getsrchItmMov1();
+        String orgId = evaluateEL("#{pageFlowScope.GLBL_APP_USR_ORG}");
+        ViewObjectImpl trnsVo = getsrchItmMov1();
         Row row = trnsVo.getCurrentRow();
         row.setAttribute("orgId", orgId);
         row.setAttribute("whId", null);
