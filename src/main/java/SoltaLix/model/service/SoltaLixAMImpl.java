@@ -168,7 +168,6 @@ public class SoltaLixAMImpl extends ApplicationModuleImpl implements SoltaLixAM 
         String slocIdStr = evaluateEL("#{pageFlowScope.GLBL_APP_SERV_LOC}");
         Integer slocId = Integer.parseInt(slocIdStr);
         String orgId = evaluateEL("#{pageFlowScope.GLBL_APP_USR_ORG}");
-        ViewObjectImpl itmvo = getStkItm1();
         ViewObjectImpl lotvo = getStkItmLot1();
         // Bins are narrowed by the current lot row, so this runs after executeStkItmLotVo and a
         // lot selection. Item, lot and warehouse all come from that lot row.
@@ -191,8 +190,6 @@ public class SoltaLixAMImpl extends ApplicationModuleImpl implements SoltaLixAM 
         String slocIdStr = evaluateEL("#{pageFlowScope.GLBL_APP_SERV_LOC}");
         Integer slocId = Integer.parseInt(slocIdStr);
         String orgId = evaluateEL("#{pageFlowScope.GLBL_APP_USR_ORG}");
-        ViewObjectImpl itmvo = getStkItm1();
-        ViewObjectImpl lotvo = getStkItmLot1();
         ViewObjectImpl binvo = getStkItmBin1();
         // Serials are narrowed by the current bin row; item, lot, bin and warehouse are all read
         // from it.
@@ -217,7 +214,6 @@ public class SoltaLixAMImpl extends ApplicationModuleImpl implements SoltaLixAM 
         String slocIdStr = evaluateEL("#{pageFlowScope.GLBL_APP_SERV_LOC}");
         Integer slocId = Integer.parseInt(slocIdStr);
         String orgId = evaluateEL("#{pageFlowScope.GLBL_APP_USR_ORG}");
-        ViewObjectImpl itmvo = getStkItm1();
         ViewObjectImpl lotvo = getStkItmLot1();
         // Lists serials straight from the current lot, skipping the bin level. It shares
         // StkItmSrVOCriteria with executeStkItmSrVo and clears bindBinId, so every bin of the lot
@@ -250,8 +246,7 @@ public class SoltaLixAMImpl extends ApplicationModuleImpl implements SoltaLixAM 
         // The value is converted with toString, so a number comes back as its text. An expression
         // that resolves to null throws NullPointerException, so every pageFlowScope key read here
         // must already be set.
-        String retVal = exp.getValue(elContext).toString();
-        return retVal;
+        return exp.getValue(elContext).toString();
     }
 
 
@@ -310,9 +305,8 @@ public class SoltaLixAMImpl extends ApplicationModuleImpl implements SoltaLixAM 
         vo.setNamedWhereClauseParam("bindOrgId", orgId);
         vo.setNamedWhereClauseParam("bindItmId", curr.getAttribute("ItmId"));
         vo.setNamedWhereClauseParam("bindWhId", curr.getAttribute("WhId"));
-        Integer fyid = 1;
         // GET_ORG_FY_ID takes cloud id, org id and a timestamp, in that order.
-        fyid =
+        Integer fyid =
                 (Integer)callStoredFunction(Types.INTEGER, "APP.GET_ORG_FY_ID (?,?,?)",
                                             new Object[] { cldId, orgId,
                                                            new Timestamp(System.currentTimeMillis()) });
@@ -565,11 +559,9 @@ public class SoltaLixAMImpl extends ApplicationModuleImpl implements SoltaLixAM 
         ViewObjectImpl srchItmVo = getsrchItmMov1();
         String whId = (String)srchItmVo.getCurrentRow().getAttribute("whId");
         String ItmId = (String)srchItmVo.getCurrentRow().getAttribute("ItmId");
-        BigDecimal stckValue =
-            (BigDecimal)callStoredFunction(Types.NUMERIC, "MM.MM_AS_ON_STK(?,?,?,?,?,?)",
+        return (BigDecimal)callStoredFunction(Types.NUMERIC, "MM.MM_AS_ON_STK(?,?,?,?,?,?)",
                                            new Object[] { cldId, slocId, orgId, whId,
                                                           ItmId, date_p });
-        return stckValue;
     }
 
     /**
@@ -721,8 +713,7 @@ public class SoltaLixAMImpl extends ApplicationModuleImpl implements SoltaLixAM 
         vo.setNamedWhereClauseParam("bindOrgId", row.getAttribute("OrgId"));
         vo.setNamedWhereClauseParam("bindItmId", curr.getAttribute("ItmId"));
         vo.setNamedWhereClauseParam("bindWhId", row.getAttribute("WhId"));
-        Integer fyid = 1;
-        fyid =
+        Integer fyid =
                 (Integer)callStoredFunction(Types.INTEGER, "APP.GET_ORG_FY_ID (?,?,?)",
                                             new Object[] { cldId, orgId,
                                                            new Timestamp(System.currentTimeMillis()) });
@@ -752,8 +743,6 @@ public class SoltaLixAMImpl extends ApplicationModuleImpl implements SoltaLixAM 
         String whId = (String)row.getAttribute("WhId");
         String itm = (String)row.getAttribute("ItmId");
         String itmGrp = (String)row.getAttribute("ItmGrp");
-        String reOrdLvl = (String)row.getAttribute("isBelowReOrdLvl");
-        String saftyLvl = (String)row.getAttribute("isBelowSafetyLvl");
         String slsItm = (String)row.getAttribute("isSaleItm");
         String purItm = (String)row.getAttribute("isPurchaseItm");
         String wipItm = (String)row.getAttribute("isWipItm");
@@ -790,9 +779,8 @@ public class SoltaLixAMImpl extends ApplicationModuleImpl implements SoltaLixAM 
                                     row.getAttribute("ModifyDateFrom"));
         vo.setNamedWhereClauseParam("bindMaxDt",
                                     row.getAttribute("ModifyDateTo"));
-        Integer fyid = 1; 
         // This lookup uses the head-office org id, not the user's org.
-        fyid =
+        Integer fyid =
                 (Integer)callStoredFunction(Types.INTEGER, "APP.GET_ORG_FY_ID (?,?,?)",
                                             new Object[] { cldId, hoOrgId,
                                                            new Timestamp(System.currentTimeMillis()) });
@@ -889,8 +877,6 @@ public class SoltaLixAMImpl extends ApplicationModuleImpl implements SoltaLixAM 
         ViewObjectImpl trnsVo =
             (ViewObjectImpl)findViewObject("TransSearch1");
         Row row = trnsVo.getCurrentRow();
-        ViewObjectImpl itmvo = getStkItm1();
-        ViewObjectImpl lotvo = getStkItmLot1();
         ViewObjectImpl binvo = getStkItmBin1();
         Row curr = binvo.getCurrentRow();
         ViewObjectImpl vo = getStkItmSr1();
@@ -921,7 +907,6 @@ public class SoltaLixAMImpl extends ApplicationModuleImpl implements SoltaLixAM 
         ViewObjectImpl trnsVo =
             (ViewObjectImpl)findViewObject("TransSearch1");
         Row row = trnsVo.getCurrentRow();
-        ViewObjectImpl itmvo = getStkItm1();
         ViewObjectImpl lotvo = getItmLot1();
         Row curr = lotvo.getCurrentRow();
         ViewObjectImpl vo = getStkItmSr1();
@@ -959,8 +944,7 @@ public class SoltaLixAMImpl extends ApplicationModuleImpl implements SoltaLixAM 
         vo.setNamedWhereClauseParam("bindOrgId", row.getAttribute("OrgId"));
         vo.setNamedWhereClauseParam("bindItmId", curr.getAttribute("ItmId"));
         vo.setNamedWhereClauseParam("bindWhId", row.getAttribute("WhId"));
-        Integer fyid = 1;
-        fyid =
+        Integer fyid =
                 (Integer)callStoredFunction(Types.INTEGER, "APP.GET_ORG_FY_ID (?,?,?)",
                                             new Object[] { cldId, orgId,
                                                            new Timestamp(System.currentTimeMillis()) });
@@ -1015,8 +999,7 @@ public class SoltaLixAMImpl extends ApplicationModuleImpl implements SoltaLixAM 
         vo.setNamedWhereClauseParam("bindWhId", row.getAttribute("WhId"));
         vo.setNamedWhereClauseParam("bindRcptSrcId",
                                     curr.getAttribute("RcptSrcId"));
-        Integer fyid = 1;
-        fyid =
+        Integer fyid =
                 (Integer)callStoredFunction(Types.INTEGER, "APP.GET_ORG_FY_ID (?,?,?)",
                                             new Object[] { cldId, orgId,
                                                            new Timestamp(System.currentTimeMillis()) });
