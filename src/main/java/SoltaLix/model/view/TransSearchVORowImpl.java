@@ -427,8 +427,7 @@ public class TransSearchVORowImpl extends ViewRowImpl {
         ValueExpression valueExp = elFactory.createValueExpression(elContext,
                                                                   data,
                                                                   Object.class);
-        String Message = valueExp.getValue(elContext).toString();
-        return Message;
+        return valueExp.getValue(elContext).toString();
     }
 
     /**
@@ -443,8 +442,7 @@ public class TransSearchVORowImpl extends ViewRowImpl {
         }
         // The resolved value is not written back, so every read re-evaluates the scope until
         // setOrgId stores a value.
-        String orgId=resolvEl("#{pageFlowScope.GLBL_APP_USR_ORG}");
-        return orgId;
+        return resolvEl("#{pageFlowScope.GLBL_APP_USR_ORG}");
     }
 
     /**
@@ -805,11 +803,8 @@ public class TransSearchVORowImpl extends ViewRowImpl {
         // The arguments fill the three placeholders in order: cloud id, organisation id, then the
         // current time. The result is not stored, so each read with no stored value makes another
         // database call.
-        Integer fyId =
-            (Integer) callStoredFunction(java.sql.Types.INTEGER, "APP.GET_ORG_FY_ID (?,?,?)",
+        return (Integer) callStoredFunction(java.sql.Types.INTEGER, "APP.GET_ORG_FY_ID (?,?,?)",
                                          new Object[] { getcldId(), getOrgId(), new Timestamp(System.currentTimeMillis()) });
-
-        return fyId;
     }
 
     /**
@@ -950,8 +945,7 @@ public class TransSearchVORowImpl extends ViewRowImpl {
         ValueExpression exp =
             expressionFactory.createValueExpression(elContext, el, Object.class);
         Object value = exp.getValue(elContext);
-        String retVal = value != null ? value.toString() : null;
-        return retVal;
+        return value != null ? value.toString() : null;
     }
 
 }

@@ -248,8 +248,7 @@ public class srchItmMovVORowImpl extends ViewRowImpl {
         if(getAttributeInternal(ORGID) != null)
          return (String) getAttributeInternal(ORGID);    
            
-        String orgId = evaluateEL("#{pageFlowScope.GLBL_APP_USR_ORG}");
-        return orgId;   
+        return evaluateEL("#{pageFlowScope.GLBL_APP_USR_ORG}");
     }
 
     /**Sets <code>value</code> as attribute value for orgId using the alias name orgId.
@@ -414,7 +413,6 @@ public class srchItmMovVORowImpl extends ViewRowImpl {
         ValueExpression exp =
             ef.createValueExpression(elContext, el, Object.class);
         Object value = exp.getValue(elContext);
-        String retVal = value != null ? value.toString() : null;
-        return retVal; 
+        return value != null ? value.toString() : null;
     }
 }
