@@ -21,13 +21,13 @@ public interface SoltaLixAM extends ApplicationModule {
 
     void resetAction();
 
-    void executeSupplier(String slrId);
+    void executeSupplier(String voName);
 
-    void executeReceiptVo_1(String docTyp);
+    void executeReceiptVo_1(String voName);
 
     void resetAction_1();
 
-    void searchMainAction(String grpId, String orgId, Boolean flag, String itmId);
+    void searchMainAction(String voName, String voCriteria, Boolean includeParam, String bindFlg);
 
     String executeReceiptDetail();
 
