@@ -41,10 +41,10 @@ public class ImageServlet extends HttpServlet {
                 throw new FileNotFoundException(imageId);
             try (InputStream fis = new FileInputStream(outputFile);
                  BufferedInputStream bis = new BufferedInputStream(fis)) {
-                int bio = -1;
+                int bytesRead;
                 byte buffer[] = new byte[10 * 1024];
-                while ((bio = bis.read(buffer, 0, buffer.length)) != -1)
-                    sos.write(buffer, 0, bio);
+                while ((bytesRead = bis.read(buffer, 0, buffer.length)) != -1)
+                    sos.write(buffer, 0, bytesRead);
                 sos.close();
             }
         } catch (Exception e) {
